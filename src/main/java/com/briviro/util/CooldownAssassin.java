@@ -1,0 +1,39 @@
+/*
+ * A potion with id 24 labelled "Assassin CD:". In the inventory it hands ICON to mc.field_71446_o,
+ * then calls func_73729_b with the slot position shifted by 8.
+ */
+package com.briviro.util;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ResourceLocation;
+
+public class CooldownAssassin
+		extends Potion {
+
+	private static final ResourceLocation ICON = new ResourceLocation("enhancedarmor:textures/gui/cooldown.png");
+
+	public CooldownAssassin() {
+		// Id 24 must stay distinct from the other cooldown potions, which use 25 to 28.
+		super(24, new ResourceLocation(""), true, 5659228);
+	}
+
+	public String func_76393_a() {
+		return "Assassin CD:";
+	}
+
+	public boolean func_76400_d() {
+		return true;
+	}
+
+	@Override
+	public void renderInventoryEffect(int x, int y, PotionEffect effect, Minecraft mc) {
+		// Rendering runs only when func_76456_a equals 24, so this check must stay in step with
+		// the id passed to super.
+		if (effect.func_76456_a() == 24) {
+			mc.field_71446_o.func_110577_a(ICON);
+			mc.field_71462_r.func_73729_b(x + 8, y + 8, 7, 1, 16, 16);
+		}
+	}
+}
