@@ -1,4 +1,4 @@
-package com.briviro.items;
+package com.briviro.armors;
 
 import com.briviro.ClientProxy;
 import com.briviro.CommonProxy;
