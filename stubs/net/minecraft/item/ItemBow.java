@@ -1,0 +1,9 @@
+/* Stand-in for Minecraft 1.8 (not the game): a bow. */
+package net.minecraft.item;
+
+public class ItemBow extends Item {
+
+    public ItemBow() {
+        func_77625_d(1);
+    }
+}
