@@ -69,6 +69,11 @@ public class ClientProxy extends CommonProxy {
 		setRenderItem(ItemArcherBow, 2, "archer_bow_pull1");
 		setRenderItem(ItemArcherBow, 3, "archer_bow_pull2");
 
+		// Damage 0 is the white shard and 1 the black one, each with its own model.
+		ModelBakery.addVariantName(ItemShard, "enhancedarmor:shard_white", "enhancedarmor:shard_black");
+		setRenderItem(ItemShard, 0, "shard_white");
+		setRenderItem(ItemShard, 1, "shard_black");
+
 		//Block
 		setRenderBlock(enhancedOre, 0, "enhanced_ore");
 

@@ -146,6 +146,7 @@ public class CommonProxy {
         // Shards, iron, handle and weapons are not rebuilt. The objects registered are the ones
         // created in the static initializer, so those field values must not be reassigned after
         // this point.
+        GameRegistry.registerItem(ItemShard, "shard");
         GameRegistry.registerItem(ItemEnhancedShard, "enhanced_shard");
         GameRegistry.registerItem(ItemAssassinShard, "assassin_shard");
         GameRegistry.registerItem(ItemTankShard, "tank_shard");
