@@ -16,14 +16,15 @@ public class VersionChecker implements Runnable {
 
 	@Override
 	public void run() {
-		latestVersion = null;
 		String address = System.getProperty("enhancedarmor.versionUrl");
 		if (address == null) {
 			return;
 		}
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(address).openStream(), "UTF-8"))) {
 			String line = reader.readLine();
-			latestVersion = line == null ? null : line.trim();
+			if (line != null) {
+				latestVersion = line.trim();
+			}
 		} catch (IOException e) {
 			// Unreachable: the latest version stays unknown.
 		}
