@@ -10,7 +10,6 @@ public class ItemArmor extends Item {
         this.material = material;
         this.renderIndex = renderIndex;
         this.armorType = armorType;
-        func_77625_d(1);
     }
 
     public static class ArmorMaterial {

@@ -6,6 +6,5 @@ public class ItemSword extends Item {
 
     public ItemSword(Item.ToolMaterial material) {
         this.material = material;
-        func_77625_d(1);
     }
 }
