@@ -36,7 +36,7 @@ public class VersionCheckTest {
 	@BeforeClass
 	public static void serveVersionFile() throws IOException {
 		TestMod.load();
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/version.txt", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange exchange) throws IOException {
@@ -95,7 +95,7 @@ public class VersionCheckTest {
 		served = EnhancedArmor.VERSION + "\n";
 		assertTrue(chatAfterTwoTicks(address(), true).isEmpty());
 		assertTrue(chatAfterTwoTicks(null, true).isEmpty());
-		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
 		closed.close();
 		assertTrue(chatAfterTwoTicks("http://127.0.0.1:" + closed.getLocalPort() + "/version.txt", true).isEmpty());
 	}
