@@ -40,14 +40,14 @@ public class ArmorTest {
 	@Test
 	public void assassinSetGivesItsEffectsAndASneakBurst() {
 		EntityPlayer player = TestMod.wearing("assassin");
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		assertTrue(player.func_71024_bL().foodLevel > 0);
 		for (Potion potion : new Potion[] {Potion.field_76424_c, Potion.field_76422_e, Potion.field_76430_j, Potion.field_76420_g, Potion.field_76439_r}) {
 			assertTrue(potion.func_76393_a(), player.func_82165_m(potion.field_76415_H));
 		}
 		assertEquals(-1, amplifier(player, Potion.field_76436_u));
 		player.sneaking = true;
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		assertEquals(1, amplifier(player, Potion.field_76436_u));
 		assertEquals(9, amplifier(player, Potion.field_76424_c));
 		assertEquals(4, amplifier(player, Potion.field_76420_g));
@@ -61,16 +61,14 @@ public class ArmorTest {
 		assassin.sneaking = tank.sneaking = true;
 		setCooldown(assassin, CommonProxy.cooldownAssassin, 81);
 		setCooldown(tank, CommonProxy.cooldownTank, 581);
-		TestMod.tick(assassin, 1);
-		TestMod.tick(tank, 1);
+		TestMod.tick(1, assassin, tank);
 		assertEquals(1, amplifier(assassin, Potion.field_76436_u));
 		assertEquals(1, amplifier(tank, Potion.field_76428_l));
 		assassin.func_82170_o(Potion.field_76436_u.field_76415_H);
 		tank.func_82170_o(Potion.field_76428_l.field_76415_H);
 		setCooldown(assassin, CommonProxy.cooldownAssassin, 80);
 		setCooldown(tank, CommonProxy.cooldownTank, 580);
-		TestMod.tick(assassin, 1);
-		TestMod.tick(tank, 1);
+		TestMod.tick(1, assassin, tank);
 		assertEquals(-1, amplifier(assassin, Potion.field_76436_u));
 		assertEquals(-1, amplifier(tank, Potion.field_76428_l));
 	}
@@ -83,7 +81,7 @@ public class ArmorTest {
 			player.armor[slot] = null;
 			player.sneaking = true;
 			player.func_70606_j(4);
-			TestMod.tick(player, 1);
+			TestMod.tick(1, player);
 			for (Potion potion : new Potion[] {Potion.field_76424_c, Potion.field_76429_m, Potion.field_76420_g, Potion.field_180152_w}) {
 				assertFalse(player.func_82165_m(potion.field_76415_H));
 			}
@@ -93,21 +91,23 @@ public class ArmorTest {
 	@Test
 	public void assaultSetGivesItsEffectsAndAShieldThatDrainsAndComesOff() {
 		EntityPlayer player = TestMod.wearing("assault");
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		for (Potion potion : new Potion[] {Potion.field_76429_m, Potion.field_76427_o, Potion.field_76420_g, Potion.field_76424_c}) {
 			assertTrue(potion.func_76393_a(), player.func_82165_m(potion.field_76415_H));
 		}
 		player.sneaking = true;
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		player.sneaking = false;
+		assertEquals(40, amplifier(player, Potion.field_76424_c));
 		assertEquals(20, player.func_110139_bj(), 0);
 		assertEquals(600, ticksLeft(player, CommonProxy.cooldownAssault));
-		TestMod.tick(player, 598);
+		EntityPlayer unshielded = TestMod.wearing("assault");
+		TestMod.tick(598, player, unshielded);
 		assertEquals(20, player.func_110139_bj(), 0);
-		TestMod.tick(player, 2);
+		TestMod.tick(2, player, unshielded);
 		assertTrue(player.func_110139_bj() < 20);
 		player.armor[3] = null;
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		assertEquals(0, player.func_110139_bj(), 0);
 		assertFalse(player.func_82165_m(Potion.field_76444_x.field_76415_H));
 	}
@@ -117,11 +117,11 @@ public class ArmorTest {
 		EntityPlayer cooling = TestMod.wearing("assault");
 		setCooldown(cooling, CommonProxy.cooldownAssault, 1);
 		EntityPlayer shielded = TestMod.wearing("assault");
-		TestMod.tick(shielded, 1);
+		TestMod.tick(1, shielded);
 		shielded.func_110149_m(10.5F);
 		cooling.sneaking = shielded.sneaking = true;
-		TestMod.tick(cooling, 1);
-		TestMod.tick(shielded, 1);
+		TestMod.tick(1, cooling);
+		TestMod.tick(1, shielded);
 		assertFalse(cooling.func_82165_m(Potion.field_76444_x.field_76415_H));
 		assertFalse(shielded.func_82165_m(Potion.field_76444_x.field_76415_H));
 	}
@@ -129,21 +129,23 @@ public class ArmorTest {
 	@Test
 	public void tankSetGivesItsEffectsRechargesAtExactly40HealthAndClearsWhenOff() {
 		EntityPlayer player = TestMod.wearing("tank");
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		assertEquals(4, amplifier(player, Potion.field_180152_w));
 		assertEquals(1, amplifier(player, Potion.field_76429_m));
 		assertEquals(2, amplifier(player, Potion.field_76437_t));
 		assertEquals(2, amplifier(player, Potion.field_76426_n));
 		player.func_70606_j(39.5F);
-		TestMod.tick(player, 200);
+		TestMod.tick(200, player);
 		assertEquals(0, player.func_110139_bj(), 0);
 		player.func_70606_j(40);
-		TestMod.tick(player, 199);
+		EntityPlayer hurt = TestMod.wearing("tank");
+		hurt.func_70606_j(39.5F);
+		TestMod.tick(199, player, hurt);
 		assertEquals(0, player.func_110139_bj(), 0);
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player, hurt);
 		assertTrue(player.func_110139_bj() > 0);
 		player.armor[0] = null;
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		assertEquals(0, player.func_110139_bj(), 0);
 	}
 
@@ -151,7 +153,7 @@ public class ArmorTest {
 	public void tankSneakFiresTheDefensiveBurst() {
 		EntityPlayer player = TestMod.wearing("tank");
 		player.sneaking = true;
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		assertEquals(1, amplifier(player, Potion.field_76428_l));
 		assertEquals(3, amplifier(player, Potion.field_76429_m));
 		assertEquals(9, amplifier(player, Potion.field_76437_t));
@@ -166,7 +168,7 @@ public class ArmorTest {
 		for (int band = 0; band < health.length; band++) {
 			EntityPlayer player = TestMod.wearing("berserk");
 			player.func_70606_j(health[band]);
-			TestMod.tick(player, 1);
+			TestMod.tick(1, player);
 			assertEquals("health " + health[band], strength[band], amplifier(player, Potion.field_76420_g));
 		}
 	}
@@ -175,12 +177,12 @@ public class ArmorTest {
 	public void berserkSurvivalBurstFiresOncePerCooldown() {
 		EntityPlayer player = TestMod.wearing("berserk");
 		player.func_70606_j(4);
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		assertEquals(1, amplifier(player, Potion.field_76424_c));
 		assertEquals(4, amplifier(player, Potion.field_76429_m));
 		assertEquals(3600, ticksLeft(player, CommonProxy.cooldownBerserk));
 		player.func_82170_o(Potion.field_76424_c.field_76415_H);
-		TestMod.tick(player, 1);
+		TestMod.tick(1, player);
 		assertEquals(-1, amplifier(player, Potion.field_76424_c));
 	}
 

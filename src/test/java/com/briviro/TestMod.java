@@ -35,12 +35,14 @@ public final class TestMod {
 		return player;
 	}
 
-	/** Runs game ticks: each tick, every worn piece gets onArmorTick. */
-	public static void tick(EntityPlayer player, int ticks) {
+	/** Runs game ticks: each tick, every worn piece of each player gets onArmorTick. */
+	public static void tick(int ticks, EntityPlayer... players) {
 		for (int tick = 0; tick < ticks; tick++) {
-			for (ItemStack stack : player.armor) {
-				if (stack != null) {
-					stack.func_77973_b().onArmorTick(player.field_70170_p, player, stack);
+			for (EntityPlayer player : players) {
+				for (ItemStack stack : player.armor) {
+					if (stack != null) {
+						stack.func_77973_b().onArmorTick(player.field_70170_p, player, stack);
+					}
 				}
 			}
 		}

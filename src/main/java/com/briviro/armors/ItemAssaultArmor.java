@@ -1,5 +1,9 @@
 package com.briviro.armors;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.briviro.ClientProxy;
 import com.briviro.CommonProxy;
 
@@ -18,11 +22,15 @@ import net.minecraft.world.World;
 public class ItemAssaultArmor extends ItemArmor {
 
 	/**
-	 * These counters are instance fields on the item, so all players wearing this item share them.
+	 * These counters are kept for each player wearing this item, so players do not share them.
 	 */
-	private boolean allow = false;
-	private int calmTicks = 0;
-	private int boostTicks = 0;
+	private static class Counters {
+		private boolean allow = false;
+		private int calmTicks = 0;
+		private int boostTicks = 0;
+	}
+
+	private final Map<EntityPlayer, Counters> counters = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Counters>());
 
 	public ItemAssaultArmor(ArmorMaterial helmetMaterial, int renderIndex,
 			int armorType) {
@@ -68,6 +76,7 @@ public class ItemAssaultArmor extends ItemArmor {
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 		if (ItemAssaultArmor.isWearingAssault(player)) {
+			Counters counters = this.counters.computeIfAbsent(player, p -> new Counters());
 			addPotion(player, Potion.field_76429_m, 0, 20); // resistance
 			addPotion(player, Potion.field_76427_o, 0, 20); // water breathing
 			addPotion(player, Potion.field_76420_g, 0, 20); // strength
@@ -80,30 +89,32 @@ public class ItemAssaultArmor extends ItemArmor {
 			// Above 10 absorption the counters run; once calmTicks reaches 600, absorption drains
 			// by 0.5 every 20 ticks, i.e. 1.5 per second.
 			if (player.func_110139_bj() > 10) {
-				if (calmTicks <= 300) {}
-				calmTicks += 1;
+				if (counters.calmTicks <= 300) {}
+				counters.calmTicks += 1;
 
-				if (boostTicks <= 100){}
-				boostTicks += 1;
+				if (counters.boostTicks <= 100){}
+				counters.boostTicks += 1;
 
 				// The shield can only be triggered again after absorption falls to 10 or less.
-				allow = false;
+				counters.allow = false;
 
-				if (calmTicks >= 600 && boostTicks >= 20){
+				if (counters.calmTicks >= 600 && counters.boostTicks >= 20){
 					player.func_110149_m(player.func_110139_bj() - 0.5F);
-					boostTicks = 0;
+					counters.boostTicks = 0;
 				}
 			} else {
-				calmTicks = 0;
-				allow = true;
+				counters.calmTicks = 0;
+				counters.allow = true;
 			}
 
 
 			if (player.func_70093_af()) {
-				if (allow){
+				if (counters.allow){
 					if (!player.func_82165_m(ClientProxy.cooldownAssault.field_76415_H)) {
 
-						// Duration 1 makes this a one-tick speed burst at amplifier 40.
+						// Duration 1 makes this a one-tick speed burst at amplifier 40. The passive speed
+						// is removed first, since addPotion would otherwise keep it.
+						player.func_82170_o(Potion.field_76424_c.field_76415_H);
 						addPotion(player, Potion.field_76424_c, 40, 1);
 						// The absorption effect is given an effectively endless duration; it is
 						// removed by the checks above or when the set comes off.

@@ -1,5 +1,9 @@
 package com.briviro.armors;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.briviro.ClientProxy;
 import com.briviro.CommonProxy;
 
@@ -18,11 +22,15 @@ import net.minecraft.world.World;
 public class ItemTankArmor extends ItemArmor {
 
 	/**
-	 * These counters are per item instance and shared by every player wearing it.
+	 * These counters are kept for each player wearing this item, so players do not share them.
 	 */
-	private int fullTicks = 0;
-	private int rechargeTicks = 0;
-	private boolean recharge = true;
+	private static class Counters {
+		private int fullTicks = 0;
+		private int rechargeTicks = 0;
+		private boolean recharge = true;
+	}
+
+	private final Map<EntityPlayer, Counters> counters = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Counters>());
 
 	public ItemTankArmor(ArmorMaterial helmetMaterial, int renderIndex,
 			int armorType) {
@@ -69,6 +77,7 @@ public class ItemTankArmor extends ItemArmor {
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 
 		if (ItemTankArmor.isWearingTank(player)) {
+			Counters counters = this.counters.computeIfAbsent(player, p -> new Counters());
 
 			addPotion(player, Potion.field_180152_w, 4, 10);
 
@@ -79,31 +88,31 @@ public class ItemTankArmor extends ItemArmor {
 			// Recharge runs only at exactly 40 health; any other health resets both counters.
 			if (player.func_110143_aJ() == 40) {
 				try {
-					fullTicks += 1;
-					rechargeTicks += 1;
+					counters.fullTicks += 1;
+					counters.rechargeTicks += 1;
 				} catch (Exception e){
-					fullTicks = 0;
+					counters.fullTicks = 0;
 				}
 				// After 200 ticks at full health, absorption rises by 0.5 every 20 ticks until it
 				// passes 17.5, so it tops out at 18.
-				if (fullTicks >= 200 && rechargeTicks >= 20) {
+				if (counters.fullTicks >= 200 && counters.rechargeTicks >= 20) {
 
-					rechargeTicks = 0;
+					counters.rechargeTicks = 0;
 
-					if (recharge) {
+					if (counters.recharge) {
 
 						player.func_110149_m(player.func_110139_bj() + 0.5F);
 
 						if (player.func_110139_bj() > 17.5F)
-							recharge = false;
+							counters.recharge = false;
 
 					} else if (player.func_110139_bj() == 0F)
-						recharge = true;
+						counters.recharge = true;
 
 				}
 			} else {
-				fullTicks = 0;
-				rechargeTicks = 0;
+				counters.fullTicks = 0;
+				counters.rechargeTicks = 0;
 			}
 
 			if (player.func_70093_af()) {
