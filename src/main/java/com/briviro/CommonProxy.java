@@ -284,9 +284,9 @@ public class CommonProxy {
         GameRegistry.addRecipe(stackBerserkSword,new Object[]{" S "," S "," H ",'S',stackBerserkShard,'E',stackEnhancedShard,'H',stackSwordHandle});
         stackAssassinDagger.func_77966_a(Enchantment.field_180314_l,1);
         GameRegistry.addRecipe(stackAssassinDagger,new Object[]{" S "," S "," H ",'S',stackAssassinShard,'E',stackEnhancedShard,'H',stackSwordHandle});
-        // The key list names S twice. The pattern rows use O, S and E, and each letter must map to
-        // a stack for the recipe to resolve.
-        GameRegistry.addRecipe(stackSwordHandle,new Object[]{"O O","OSO"," E ",'S',Items.field_151055_y,'S',stackEnhancedShard,'O',Blocks.field_150343_Z,'E',Items.field_151166_bC});
+        // The pattern rows use O, S and E, and each letter must map to a stack for the recipe to
+        // resolve.
+        GameRegistry.addRecipe(stackSwordHandle,new Object[]{"O O","OSO"," E ",'S',Items.field_151055_y,'O',Blocks.field_150343_Z,'E',Items.field_151166_bC});
         // The generator gets the same enhancedOre block that was registered in preInit. The second
         // argument, 0, is the weight GameRegistry uses to order world generators.
         GameRegistry.registerWorldGenerator(new OreGen(enhancedOre),0);

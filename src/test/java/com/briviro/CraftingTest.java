@@ -65,7 +65,7 @@ public class CraftingTest {
 		assertEquals("-,berserkShard,-/-,berserkShard,-/-,swordHandle,-", grid(recipesFor(CommonProxy.ItemBerserkSword).get(0)));
 		assertEquals("-,assassinShard,-/-,assassinShard,-/-,swordHandle,-", grid(recipesFor(CommonProxy.ItemAssassinDagger).get(0)));
 		// S is keyed twice: the enhanced shard, named last, is the centre.
-		assertEquals("obsidian,-,obsidian/obsidian,enhancedShard,obsidian/-,emerald,-", grid(recipesFor(CommonProxy.ItemSwordHandle).get(0)));
+		assertEquals("obsidian,-,obsidian/obsidian,stick,obsidian/-,emerald,-", grid(recipesFor(CommonProxy.ItemSwordHandle).get(0)));
 	}
 
 	@Test
