@@ -1,6 +1,5 @@
 package com.briviro.armors;
 
-import com.briviro.ClientProxy;
 import com.briviro.CommonProxy;
 
 import net.minecraft.entity.Entity;
@@ -79,12 +78,12 @@ public class ItemAssassinArmor extends ItemArmor {
 
 			if (player.func_70093_af()) {
 				try {
-					PotionEffect potionEffect = player.func_70660_b(ClientProxy.cooldownAssassin);
+					PotionEffect potionEffect = player.func_70660_b(CommonProxy.cooldownAssassin);
 
 					// The burst fires when no cooldown is active, or while the cooldown still has
 					// over 80 of its 100 ticks left, so holding sneak keeps refreshing it for
 					// about 20 ticks after the first trigger.
-					if (!player.func_82165_m(ClientProxy.cooldownAssassin.field_76415_H)
+					if (!player.func_82165_m(CommonProxy.cooldownAssassin.field_76415_H)
 							|| (potionEffect.func_76459_b() > 80)) {
 
 						// Existing effects are cleared first because addPotion leaves a present
@@ -100,7 +99,7 @@ public class ItemAssassinArmor extends ItemArmor {
 						addPotion(player, Potion.field_76424_c, 9, 20); // speed
 						addPotion(player, Potion.field_76420_g, 4, 20); // strength
 
-						player.func_70690_d(new PotionEffect(ClientProxy.cooldownAssassin.field_76415_H,
+						player.func_70690_d(new PotionEffect(CommonProxy.cooldownAssassin.field_76415_H,
 								100, 0, true, true));
 					}
 				} catch (NullPointerException e) {}

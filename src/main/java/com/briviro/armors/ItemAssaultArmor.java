@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import com.briviro.ClientProxy;
 import com.briviro.CommonProxy;
 
 import net.minecraft.entity.Entity;
@@ -110,7 +109,7 @@ public class ItemAssaultArmor extends ItemArmor {
 
 			if (player.func_70093_af()) {
 				if (counters.allow){
-					if (!player.func_82165_m(ClientProxy.cooldownAssault.field_76415_H)) {
+					if (!player.func_82165_m(CommonProxy.cooldownAssault.field_76415_H)) {
 
 						// Duration 1 makes this a one-tick speed burst at amplifier 40. The passive speed
 						// is removed first, since addPotion would otherwise keep it.
@@ -121,7 +120,7 @@ public class ItemAssaultArmor extends ItemArmor {
 						player.func_70690_d(new PotionEffect(Potion.field_76444_x.field_76415_H, 100000000, 4,
 								true, false ));
 
-						player.func_70690_d(new PotionEffect(ClientProxy.cooldownAssault.field_76415_H,
+						player.func_70690_d(new PotionEffect(CommonProxy.cooldownAssault.field_76415_H,
 								600, 0, true, true));
 					}
 				}

@@ -1,6 +1,5 @@
 package com.briviro.armors;
 
-import com.briviro.ClientProxy;
 import com.briviro.CommonProxy;
 
 import net.minecraft.entity.Entity;
@@ -76,7 +75,7 @@ public class ItemBerserkArmor extends ItemArmor {
 						addPotion(player, Potion.field_76424_c, 1, 120);
 						addPotion(player, Potion.field_76429_m, 4, 120);
 
-						player.func_70690_d(new PotionEffect(ClientProxy.cooldownBerserk.field_76415_H,
+						player.func_70690_d(new PotionEffect(CommonProxy.cooldownBerserk.field_76415_H,
 								3600, 0, true, true));
 					} catch (NullPointerException e) {}
 				}

@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import com.briviro.ClientProxy;
 import com.briviro.CommonProxy;
 
 import net.minecraft.entity.Entity;
@@ -117,11 +116,11 @@ public class ItemTankArmor extends ItemArmor {
 
 			if (player.func_70093_af()) {
 				try {
-					PotionEffect potionEffect = player.func_70660_b(ClientProxy.cooldownTank);
+					PotionEffect potionEffect = player.func_70660_b(CommonProxy.cooldownTank);
 
 					// Fires when no cooldown is active or during the first 20 ticks of the
 					// 600-tick cooldown, so a held sneak repeats it briefly.
-					if (!player.func_82165_m(ClientProxy.cooldownTank.field_76415_H)
+					if (!player.func_82165_m(CommonProxy.cooldownTank.field_76415_H)
 							|| (potionEffect.func_76459_b() > 580)) {
 
 						// Effects are cleared so addPotion below applies the new amplifiers
@@ -137,7 +136,7 @@ public class ItemTankArmor extends ItemArmor {
 						addPotion(player, Potion.field_76437_t, 9, 50);
 						addPotion(player, Potion.field_76424_c, 7, 10);
 
-						player.func_70690_d(new PotionEffect(ClientProxy.cooldownTank.field_76415_H,
+						player.func_70690_d(new PotionEffect(CommonProxy.cooldownTank.field_76415_H,
 								600, 0, true, true));
 					}
 				} catch (NullPointerException e) {}
