@@ -11,9 +11,9 @@ import net.minecraft.item.ItemStack;
  */
 public class ItemArcherArmor extends ItemArmor {
 
-	public ItemArcherArmor(ArmorMaterial helmetMaterial, int renderIndex,
+	public ItemArcherArmor(ArmorMaterial material, int renderIndex,
 			int armorType) {
-		super(helmetMaterial, renderIndex, armorType);
+		super(material, renderIndex, armorType);
 
 		switch(armorType) {
 

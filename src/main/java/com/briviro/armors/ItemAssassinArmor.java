@@ -16,9 +16,9 @@ import net.minecraft.world.World;
  */
 public class ItemAssassinArmor extends ItemArmor {
 
-	public ItemAssassinArmor(ArmorMaterial helmetMaterial, int renderIndex,
+	public ItemAssassinArmor(ArmorMaterial material, int renderIndex,
 			int armorType) {
-		super(helmetMaterial, renderIndex, armorType);
+		super(material, renderIndex, armorType);
 
 		switch(armorType) {
 

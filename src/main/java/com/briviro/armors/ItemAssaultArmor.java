@@ -31,9 +31,9 @@ public class ItemAssaultArmor extends ItemArmor {
 
 	private final Map<EntityPlayer, Counters> counters = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Counters>());
 
-	public ItemAssaultArmor(ArmorMaterial helmetMaterial, int renderIndex,
+	public ItemAssaultArmor(ArmorMaterial material, int renderIndex,
 			int armorType) {
-		super(helmetMaterial, renderIndex, armorType);
+		super(material, renderIndex, armorType);
 
 		switch(armorType) {
 

@@ -16,9 +16,9 @@ import net.minecraft.world.World;
  */
 public class ItemBerserkArmor extends ItemArmor {
 
-	public ItemBerserkArmor(ArmorMaterial helmetMaterial, int renderIndex,
+	public ItemBerserkArmor(ArmorMaterial material, int renderIndex,
 			int armorType) {
-		super(helmetMaterial, renderIndex, armorType);
+		super(material, renderIndex, armorType);
 
 		switch(armorType) {
 

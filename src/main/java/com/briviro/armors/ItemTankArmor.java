@@ -31,9 +31,9 @@ public class ItemTankArmor extends ItemArmor {
 
 	private final Map<EntityPlayer, Counters> counters = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Counters>());
 
-	public ItemTankArmor(ArmorMaterial helmetMaterial, int renderIndex,
+	public ItemTankArmor(ArmorMaterial material, int renderIndex,
 			int armorType) {
-		super(helmetMaterial, renderIndex, armorType);
+		super(material, renderIndex, armorType);
 
 		switch(armorType) {
 
