@@ -29,9 +29,8 @@ public class CooldownAssault
 
 	@Override
 	public void renderInventoryEffect(int x, int y, PotionEffect effect, Minecraft mc) {
-		// Rendering runs only when func_76456_a equals 25, so this check must stay in step with
-		// the id passed to super.
-		if (effect.func_76456_a() == 25) {
+		// Rendering runs only for an effect of this potion's own id.
+		if (effect.func_76456_a() == field_76415_H) {
 			mc.field_71446_o.func_110577_a(ICON);
 			mc.field_71462_r.func_73729_b(x + 8, y + 8, 7, 1, 16, 16);
 		}
