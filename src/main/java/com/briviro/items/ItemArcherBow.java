@@ -31,7 +31,7 @@ public class ItemArcherBow
 				mrl = new ModelResourceLocation("enhancedarmor:archer_bow_pull2", "inventory");
 			} else if (useRemaining < 71987) {
 				mrl = new ModelResourceLocation("enhancedarmor:archer_bow_pull1", "inventory");
-			} else if (useRemaining <= 71987 || useRemaining >= 71987) {
+			} else {
 				mrl = new ModelResourceLocation("enhancedarmor:archer_bow_pull0", "inventory");
 			}
 		}
