@@ -32,10 +32,9 @@ public class BlockEnhancedOre extends Block {
     public ArrayList getDrops(IBlockAccess world, BlockPos pos, IBlockState blockstate, int fortune) {
         // nextInt(5) yields 0 to 4 with one case per shard, so each shard has a one-in-five
         // chance.
-        int rdm = RANDOM.nextInt(5);
         ArrayList drops = new ArrayList();
         
-        switch (rdm) {
+        switch (RANDOM.nextInt(5)) {
 	        case 0:
 	        	drops.add(new ItemStack(CommonProxy.ItemArcherShard, 1)); 
 	        	break;
@@ -54,10 +53,10 @@ public class BlockEnhancedOre extends Block {
         }
         
         // Fortune 1 keeps chance at 70, so an extra shard drops 30 percent of the time. Fortune 3
-        // gives 88 percent, and fortune above 3 leaves chance at 0, so max < 0 never holds and the
+        // gives 88 percent, and fortune above 3 leaves chance at 0, so roll < 0 never holds and the
         // extra shard always drops.
         if (fortune > 0) {
-            int max = RANDOM.nextInt(100);
+            int roll = RANDOM.nextInt(100);
             
             int chance = 0; //chance of no extra shard
             switch (fortune) {
@@ -71,15 +70,14 @@ public class BlockEnhancedOre extends Block {
         			chance = 12; //12%
         			break;
             }
-            // Example: with fortune 2 and max = 37, 37 < 50 holds, so only the first shard is
+            // Example: with fortune 2 and roll = 37, 37 < 50 holds, so only the first shard is
             // returned.
-            if (max < chance){
+            if (roll < chance){
                 return drops;
             }
             // The second draw is independent of the first, so the extra shard may match the first
             // one.
-            int type = RANDOM.nextInt(5);
-            switch (type) {
+            switch (RANDOM.nextInt(5)) {
 	            case 0:
 	            	drops.add(new ItemStack(CommonProxy.ItemArcherShard, 1));
 	            	break;
