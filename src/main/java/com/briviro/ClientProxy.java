@@ -88,8 +88,7 @@ public class ClientProxy extends CommonProxy {
 		// even while the check is still running. The check runs on its own thread, so postInit
 		// does not wait for it.
 		EnhancedArmor.versionChecker = new VersionChecker();
-		Thread versionCheckThread = new Thread(EnhancedArmor.versionChecker, "Version Check");
-		versionCheckThread.start();
+		new Thread(EnhancedArmor.versionChecker, "Version Check").start();
 
 		super.postInit(e);
 	}

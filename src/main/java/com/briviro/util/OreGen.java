@@ -37,8 +37,7 @@ public class OreGen
 
 			// WorldGenMinable receives the block's func_176223_P state and a count of 4, and
 			// func_180709_b then generates the vein at the chosen position.
-			WorldGenMinable wgm = new WorldGenMinable(block.func_176223_P(), 4);
-			wgm.func_180709_b(world, random, new BlockPos(posX, posY, posZ));
+			new WorldGenMinable(block.func_176223_P(), 4).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
 		}
 	}
 }
