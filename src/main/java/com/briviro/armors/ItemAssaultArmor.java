@@ -88,10 +88,8 @@ public class ItemAssaultArmor extends ItemArmor {
 			// Above 10 absorption the counters run; once calmTicks reaches 600, absorption drains
 			// by 0.5 every 20 ticks, i.e. 1.5 per second.
 			if (player.func_110139_bj() > 10) {
-				if (counters.calmTicks <= 300) {}
 				counters.calmTicks += 1;
 
-				if (counters.boostTicks <= 100){}
 				counters.boostTicks += 1;
 
 				// The shield can only be triggered again after absorption falls to 10 or less.

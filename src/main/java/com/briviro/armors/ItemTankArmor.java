@@ -86,12 +86,8 @@ public class ItemTankArmor extends ItemArmor {
 
 			// Recharge runs only at exactly 40 health; any other health resets both counters.
 			if (player.func_110143_aJ() == 40) {
-				try {
-					counters.fullTicks += 1;
-					counters.rechargeTicks += 1;
-				} catch (Exception e){
-					counters.fullTicks = 0;
-				}
+				counters.fullTicks += 1;
+				counters.rechargeTicks += 1;
 				// After 200 ticks at full health, absorption rises by 0.5 every 20 ticks until it
 				// passes 17.5, so it tops out at 18.
 				if (counters.fullTicks >= 200 && counters.rechargeTicks >= 20) {
