@@ -86,7 +86,7 @@ public class ItemAssaultArmor extends ItemArmor {
 				player.func_82170_o(Potion.field_76444_x.field_76415_H); 
 
 			// Above 10 absorption the counters run; once calmTicks reaches 600, absorption drains
-			// by 0.5 every 20 ticks, i.e. 1.5 per second.
+			// by 0.5 every 20 ticks, i.e. 0.5 per second.
 			if (player.func_110139_bj() > 10) {
 				counters.calmTicks += 1;
 
